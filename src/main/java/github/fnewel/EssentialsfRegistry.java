@@ -19,6 +19,7 @@ import github.fnewel.commands.screen.StonecutterCommand;
 import github.fnewel.commands.teleport.BackCommand;
 import github.fnewel.commands.teleport.SpawnCommand;
 import github.fnewel.commands.utility.CondenseCommand;
+import github.fnewel.commands.utility.ExpCommand;
 import github.fnewel.commands.utility.FeedCommand;
 import github.fnewel.commands.utility.GodCommand;
 import github.fnewel.commands.utility.HatCommand;
@@ -129,6 +130,12 @@ public final class EssentialsfRegistry {
         }
         if(!DISABLED_COMMANDS.contains("list")){
             CommandUtils.registerCommand("list", ListCommand::list);
+        }
+        if(!DISABLED_COMMANDS.contains("exp")){
+            CommandUtils.registerCommandExp("exp", ExpCommand::expPlayer);
+        }
+        if(!DISABLED_COMMANDS.contains("lvl")){
+            CommandUtils.registerCommandExp("lvl", ExpCommand::lvlPlayer);
         }
     }
     

@@ -3,6 +3,7 @@ package github.fnewel.utils;
 import com.mojang.brigadier.Command;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import github.fnewel.commands.utility.EnchantCommand;
@@ -78,6 +79,26 @@ public class CommandUtils {
                             .then(class_2170.method_9244("level", IntegerArgumentType.integer(0, 127)) // Level argument (0-127)
                                     .executes(EnchantCommand::enchantItem))));
 
+        });
+    }
+
+    /* --------------------------------------------------------------------------------------------------------------------------------
+     * ------------------------------------------------------------------------
+     *  REGISTER COMMANDS SPECIFIC -> EXP / LVL
+     * ------------------------------------------------------------------------
+     * -------------------------------------------------------------------------------------------------------------------------------- */
+
+    public static void registerCommandExp(String commandName, Command<class_2168> executeLogic) {
+        String customCommandName = ConfigUtils.getCustomCommandName(commandName);
+
+        // The arguments form a chain, executable at each level: /<name> [<arg> [<amount>]].
+        CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
+            dispatcher.register(class_2170.method_9247(customCommandName)
+                    .then(class_2170.method_9244("arg", StringArgumentType.string())
+                            .then(class_2170.method_9244("amount", IntegerArgumentType.integer())
+                                    .executes(executeLogic))
+                            .executes(executeLogic))
+                    .executes(executeLogic));
         });
     }
 }

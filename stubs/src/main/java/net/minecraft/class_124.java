@@ -1,0 +1,8 @@
+/* Stand-in for Minecraft's Formatting (intermediary class_124): chat colours. */
+package net.minecraft;
+
+public enum class_124 {
+    field_1061, // RED
+    field_1065, // GOLD
+    field_1060  // GREEN
+}
