@@ -175,13 +175,14 @@ class UtilityCommandsTest {
         hold("Miner", 6, class_1802.field_8397, 8);
         hold("Miner", 7, class_1802.field_20417, 10);
         hold("Miner", 8, class_1802.field_8696, 9);
+        hold("Miner", 9, class_1802.field_8695, 9);
         assertEquals(1, run("Miner", "/condense"));
 
         class_1661 inventory = miner.method_31548();
         class_1792[] items = {class_1802.field_8603, class_1802.field_8477, class_1802.field_8494, class_1802.field_8695,
                 class_1802.field_8397, class_1802.field_21086, class_1802.field_8469, class_1802.field_20417,
                 class_1802.field_19060, class_1802.field_8696, class_1802.field_8543};
-        int[] counts = {1, 1, 2, 4, 2, 2, 8, 2, 2, 1, 3};
+        int[] counts = {1, 1, 3, 4, 2, 2, 8, 2, 2, 1, 3};
         for (int i = 0; i < items.length; i++) {
             assertEquals(counts[i], inventory.method_18861(items[i]), items[i].method_7848().getString());
         }
@@ -190,7 +191,8 @@ class UtilityCommandsTest {
 
     @Test
     void enchantAppliesToTheHeldStackWithLevelsFromZeroTo127() throws Exception {
-        class_1799 gem = hold(join("Wizard").method_5477().getString(), 0, class_1802.field_8477, 1);
+        join("Wizard");
+        class_1799 gem = hold("Wizard", 0, class_1802.field_8477, 1);
         assertEquals(1, run("Wizard", "/enchant minecraft:sharpness 5"));
         assertEquals(5, gem.enchantments.get(new class_1887(class_2960.parse("sharpness"))));
         assertTrue(said("Wizard").startsWith("Enchanted item with") && said("Wizard").endsWith("minecraft:sharpness] level 5"));

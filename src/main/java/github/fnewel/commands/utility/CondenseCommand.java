@@ -96,12 +96,13 @@ public class CondenseCommand {
 
     /**
      * Replaces every stack of the item with blocks, intermediate items and a remainder computed
-     * from the total count in the given stack.
+     * from the item's total count in the inventory now, which includes what an earlier conversion
+     * added (ingots made from nuggets).
      */
     private static void condenseItem(class_1657 player, class_1799 stack, boolean is4) {
         class_1661 inventory = player.method_31548();
         class_1792 item = stack.method_7909();
-        int item_count = stack.method_7947();
+        int item_count = inventory.method_18861(item);
         boolean nugget = false;
         int nuggets = 0;
         int ingots = 0;
