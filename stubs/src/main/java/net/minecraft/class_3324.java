@@ -40,12 +40,11 @@ public class class_3324 {
     }
 
     /** A dead player comes back as a new player object at the world spawn. */
-    public class_3222 respawnPlayer(class_3222 oldPlayer) {
+    public void respawnPlayer(class_3222 oldPlayer) {
         class_3222 player = new class_3222(field_14360, oldPlayer.method_5477().getString());
         players.set(players.indexOf(oldPlayer), player);
         ServerPlayerEvents.COPY_FROM.invoker().copyFromPlayer(oldPlayer, player, false);
         player.method_14235();
-        return player;
     }
 
     public class_3222 getPlayer(String name) {
