@@ -1,10 +1,14 @@
 package github.fnewel.commands.teleport;
 
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.class_124;
 import net.minecraft.class_2168;
 import net.minecraft.class_2186;
 import net.minecraft.class_2338;
+import net.minecraft.class_2561;
+import net.minecraft.class_2583;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.server.MinecraftServer;
@@ -19,6 +23,9 @@ public class SpawnCommand {
         // try to get a player from the argument
         try {
             player = class_2186.method_9315(context, "player");
+        } catch (CommandSyntaxException e) {
+            context.getSource().method_9226(() -> class_2561.method_43470("Player not found").method_27696(class_2583.field_24360.method_10977(class_124.field_1061)), false);
+            return 0;
         } catch (Exception e) {
             player = context.getSource().method_44023();
         }

@@ -31,6 +31,10 @@ public class EnchantCommand {
             context.getSource().method_9226(() -> class_2561.method_30163("Player is not holding an item"), false);
             return 0;
         }
+        if (item.method_7960()) {
+            context.getSource().method_9226(() -> class_2561.method_30163("Player is not holding an item"), false);
+            return 0;
+        }
         // try to get enchantment from arguments
         class_6880.class_6883<class_1887> enchantment;
         try {

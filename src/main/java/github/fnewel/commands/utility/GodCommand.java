@@ -1,6 +1,7 @@
 package github.fnewel.commands.utility;
 
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import github.fnewel.utils.EntityDataSaver;
 import github.fnewel.utils.SaveData;
@@ -22,6 +23,9 @@ public class GodCommand {
         // try to get a player from the argument
         try {
             player = class_2186.method_9315(context, "player");
+        } catch (CommandSyntaxException e) {
+            context.getSource().method_9226(() -> class_2561.method_43470("Player not found").method_27696(class_2583.field_24360.method_10977(class_124.field_1061)), false);
+            return 0;
         } catch (Exception e) {
             player = context.getSource().method_44023();
         }
