@@ -18,7 +18,6 @@ public class SeenCommand {
         class_3222 player = null;
         class_3222 sender = context.getSource().method_44023();
         assert sender != null;
-        boolean notFound = false;
         try{
             // The target is required; any failure to resolve it ends the command with return value
             // 0 and a "Player not found" message.

@@ -32,7 +32,6 @@ public class BackCommand {
             player = context.getSource().method_44023();
         }
         assert player != null;
-        class_3222 finalPlayer = player;
 
         // get the player's last position
         class_2487 nbt = ((EntityDataSaver) player).essentialsF$getPersistentData();

@@ -30,7 +30,6 @@ public class SpawnCommand {
             player = context.getSource().method_44023();
         }
         assert player != null;
-        class_3222 finalPlayer = player;
 
         MinecraftServer server = player.method_5682();
         assert server != null;

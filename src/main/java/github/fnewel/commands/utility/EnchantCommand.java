@@ -54,10 +54,9 @@ public class EnchantCommand {
 
         // apply enchantment to item
         item.method_7978(enchantment, level);
-        int finalLevel = level;
         // The message uses the enchantment's value from the registry entry, and is shown to the
         // player above the hotbar.
-        player.method_7353(class_2561.method_43470("Enchanted item with " + enchantment.comp_349().toString() + " level " + finalLevel).method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+        player.method_7353(class_2561.method_43470("Enchanted item with " + enchantment.comp_349().toString() + " level " + level).method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
 
         return 1;
     }

@@ -23,7 +23,6 @@ public class ExpCommand {
             player = context.getSource().method_44023();
         }
         assert player != null;
-        class_3222 finalPlayer = player;
 
         String action = null;
         int amount = 0;
@@ -42,14 +41,14 @@ public class ExpCommand {
         int exp = player.field_7520;
         // the function can either show the player's experience, set the player's experience, or give the player experience
         if (action == null || action.equals("show")) {
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " has " + exp + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " has " + exp + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
         } else if (action.equals("set")) {
             player.method_14228(amount);
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " now has " + amount + " exp").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " now has " + amount + " exp").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
         } else if (action.equals("give")) {
             player.method_7255(amount);
             // After giving, the message reports the new total level, not the amount given.
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " has been given " + player.field_7520 + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " has been given " + player.field_7520 + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
         } else {
             // Any action other than show, set or give returns 0 without a message.
             return 0;
@@ -70,7 +69,6 @@ public class ExpCommand {
             player = context.getSource().method_44023();
         }
         assert player != null;
-        class_3222 finalPlayer = player;
 
         String action = null;
         int amount = 0;
@@ -87,14 +85,14 @@ public class ExpCommand {
         int lvl = player.field_7520;
         // the function can either show the player's level, set the player's level, or give the player levels
         if (action == null || action.equals("show")) {
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " has " + lvl + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " has " + lvl + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
         } else if (action.equals("set")) {
             player.method_14252(amount);
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " now has " + amount + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " now has " + amount + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
         } else if (action.equals("give")) {
             player.method_7316(amount);
             // The message reports the level reached after adding, not the number of levels given.
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " has been given " + player.field_7520 + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " has been given " + player.field_7520 + " lvl").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
         } else {
             return 0;
         }

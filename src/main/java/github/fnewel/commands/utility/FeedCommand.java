@@ -27,7 +27,6 @@ public class FeedCommand {
             player = context.getSource().method_44023();
         }
         assert player != null;
-        class_3222 finalPlayer = player;
 
         // feed the player
         int foodLevel = player.method_7344().method_7586();
@@ -39,11 +38,11 @@ public class FeedCommand {
         if (foodLevel < maxFoodLevel) {
             player.method_7344().method_7580(maxFoodLevel);
             player.method_7344().method_7581(maxSaturationLevel);
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " has been fed").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " has been fed").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
             return 1;
         } else if (saturationLevel < maxSaturationLevel) {
             player.method_7344().method_7581(maxSaturationLevel);
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " has been fed").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " has been fed").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
             return 1;
         }
         player.method_7353(class_2561.method_43470("Player is already at full food level").method_27696(class_2583.field_24360.method_10977(class_124.field_1061)), true);

@@ -26,7 +26,6 @@ public class HealCommand {
             player = context.getSource().method_44023();
         }
         assert player != null;
-        class_3222 finalPlayer = player;
 
         // heal the player if not at full health
         float health = player.method_6032();
@@ -35,7 +34,7 @@ public class HealCommand {
         // above the hotbar.
         if (health < maxHealth) {
             player.method_6033(maxHealth);
-            player.method_7353(class_2561.method_43470("Player " + finalPlayer.method_5477().getString() + " has been healed").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
+            player.method_7353(class_2561.method_43470("Player " + player.method_5477().getString() + " has been healed").method_27696(class_2583.field_24360.method_10977(class_124.field_1065)), true);
             return 1;
         }
         player.method_7353(class_2561.method_43470("Player is already at full health").method_27696(class_2583.field_24360.method_10977(class_124.field_1061)), true);
