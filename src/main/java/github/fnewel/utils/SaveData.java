@@ -24,20 +24,20 @@ public class SaveData {
     }
 
     public static boolean saveGodStatus(EntityDataSaver player, boolean god){
-        class_2487 nbt = ((EntityDataSaver) player).essentialsF$getPersistentData();
+        class_2487 nbt = player.essentialsF$getPersistentData();
         nbt.method_10556("god", god);
         return god;
     }
 
     public static long saveFirstJoin(EntityDataSaver player, long firstJoin) {
-        class_2487 nbt = ((EntityDataSaver) player).essentialsF$getPersistentData();
+        class_2487 nbt = player.essentialsF$getPersistentData();
         nbt.method_10544("firstJoin", firstJoin);
 
         return firstJoin;
     }
 
     public static long saveLastDisconnect(EntityDataSaver player, long lastDisconnect) {
-        class_2487 nbt = ((EntityDataSaver) player).essentialsF$getPersistentData();
+        class_2487 nbt = player.essentialsF$getPersistentData();
         nbt.method_10544("lastDisconnect", lastDisconnect);
 
         return lastDisconnect;

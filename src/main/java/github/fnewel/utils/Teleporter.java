@@ -4,7 +4,6 @@ import java.util.Objects;
 
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
-import net.minecraft.server.MinecraftServer;
 
 public class Teleporter {
     /**
@@ -32,7 +31,7 @@ public class Teleporter {
         }
 
         // Loop through all worlds and find the world with the name given in (string world)
-        for (class_3218 currentWorld : ((MinecraftServer) Objects.requireNonNull(player.method_5682())).method_3738()) {
+        for (class_3218 currentWorld : Objects.requireNonNull(player.method_5682()).method_3738()) {
             // The match is an exact string comparison against each world's key.
             if (currentWorld.method_27983().method_29177().toString().equals(world)) {
 

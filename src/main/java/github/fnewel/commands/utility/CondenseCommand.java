@@ -64,7 +64,7 @@ public class CondenseCommand {
         // get all condensable items in the player's inventory
         class_2371<class_1799> itemsToCondense4 = class_2371.method_10211();
         class_2371<class_1799> itemsToCondense9 = class_2371.method_10211();
-        class_1661 inventory = ((class_1657) player).method_31548();
+        class_1661 inventory = player.method_31548();
         // The count covers the whole inventory, so several partial stacks are merged into one
         // total before condensing.
         for (class_1792 item : CONDENSABLE_ITEMS_4) {
@@ -79,16 +79,16 @@ public class CondenseCommand {
         }
         // Returns 0 only when no item reaches its threshold, so nothing is removed in that case.
         if (itemsToCondense4.isEmpty() && itemsToCondense9.isEmpty()) {
-            ((class_1657) player).method_7353(class_2561.method_30163("No items to condense"), false);
+            player.method_7353(class_2561.method_30163("No items to condense"), false);
             return 0;
         }
 
         // condense items
         for (class_1799 stack : itemsToCondense4) {
-            condenseItem((class_1657) player, stack, true);
+            condenseItem(player, stack, true);
         }
         for (class_1799 stack : itemsToCondense9) {
-            condenseItem((class_1657) player, stack, false);
+            condenseItem(player, stack, false);
         }
 
         return 1;
@@ -108,7 +108,7 @@ public class CondenseCommand {
         int ingots = 0;
         int blocks = 0;
 
-        if (item == class_1802.field_8397 || stack.method_7909() == class_1802.field_8675) {
+        if (item == class_1802.field_8397 || item == class_1802.field_8675) {
             nugget = true;
         }
 
