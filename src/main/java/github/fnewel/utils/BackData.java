@@ -9,40 +9,40 @@ public class BackData {
     public static int addBack(EntityDataSaver player, int amount) {
         class_2487 nbt = player.essentialsF$getPersistentData();
 
-        int lastPos;
+        int backCount;
         if (nbt.method_10545("back")) {
-            lastPos = nbt.method_10550("back");
+            backCount = nbt.method_10550("back");
         }
         else {
-            lastPos = 0;
+            backCount = 0;
         }
 
         // Caps at 10 instead of adding: a stored 8 plus 5 gives 10, not 13.
-        if (lastPos + amount >= 10) {
-            lastPos = 10;
+        if (backCount + amount >= 10) {
+            backCount = 10;
         }
         else {
-            lastPos = lastPos + amount;
+            backCount = backCount + amount;
         }
 
-        nbt.method_10569("back", lastPos);
-        return lastPos;
+        nbt.method_10569("back", backCount);
+        return backCount;
     }
 
     public static int removeBack(EntityDataSaver player, int amount) {
         class_2487 nbt = player.essentialsF$getPersistentData();
-        int lastPos = nbt.method_10550("back");
+        int backCount = nbt.method_10550("back");
 
         // Floors at 0, so 3 minus 5 stores 0.
-        if (lastPos - amount < 0) {
-            lastPos = 0;
+        if (backCount - amount < 0) {
+            backCount = 0;
         }
         else {
-            lastPos = lastPos - amount;
+            backCount = backCount - amount;
         }
 
-        nbt.method_10569("back", lastPos);
-        return lastPos;
+        nbt.method_10569("back", backCount);
+        return backCount;
     }
 
 }
